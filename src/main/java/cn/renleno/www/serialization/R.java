@@ -1,0 +1,8 @@
+package cn.renleno.www.serialization;
+
+public final class R {
+	private R(){
+		
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.talrarex.sdk4.device;
+
+/**
+ * setUsbPower maps these by name: OTG to 0, ON_BOARD to 1, EXT to 2.
+ */
+public enum EnumDeviceUSB {
+    OTG,
+    EXT,
+    ON_BOARD,
+}

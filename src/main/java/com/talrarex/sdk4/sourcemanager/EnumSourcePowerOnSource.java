@@ -1,0 +1,13 @@
+package com.talrarex.sdk4.sourcemanager;
+
+/**
+ * 当前开机方式
+ */
+public enum EnumSourcePowerOnSource {
+    /**
+     * ERROR_SOURCE is declared last, so adding a mode before it changes its ordinal.
+     */
+    SELECT_SOURCE,
+    LAST_SOURCE,
+    ERROR_SOURCE,
+}

@@ -1,0 +1,14 @@
+package com.talrarex.sdk4.sourcemanager;
+
+/**
+ * 信号源状态
+ */
+public enum EnumSourceStatus {
+    /**
+     * Ordinals follow declaration order, so append new states instead of inserting them.
+     */
+    SUPPORT,
+    NOSIGNAL,
+    UNSUPPORT,
+    UNSTABLE,
+}
