@@ -378,7 +378,14 @@ public class SmdtManager {
 			ethernetManager = new EthernetManager(mContext, mIEthernetService);
 		}
 
-		if (ethernetManager.getEthernetConnectState() == (2)) {
+		int state = -1;
+		try {
+			state = (Integer) EthernetManager.class
+					.getMethod("getEthernetConnectState").invoke(ethernetManager);
+		} catch (ReflectiveOperationException e) {
+			Log.e(TAG, "[getEthernetConnectState] Exception:" + e.toString());
+		}
+		if (state == (2)) {
 			isflag = true;
 		} else {
 			isflag = false;
@@ -1136,7 +1143,13 @@ public class SmdtManager {
 			dims[1] = Math.abs(dims[1]);
 		}
 
-		mScreenBitmap = SurfaceControl.screenshot((int) dims[0], (int) dims[1]);
+		try {
+			mScreenBitmap = (Bitmap) SurfaceControl.class.getMethod("screenshot",
+					int.class, int.class).invoke(null, (int) dims[0], (int) dims[1]);
+		} catch (ReflectiveOperationException e) {
+			Log.e(TAG, "[screenshot] Exception:" + e.toString());
+			mScreenBitmap = null;
+		}
 		return mScreenBitmap;
 	}
 
@@ -1258,7 +1271,7 @@ public class SmdtManager {
 				IpConfiguration.IpAssignment.STATIC,
 				IpConfiguration.ProxySettings.NONE, mStaticIpConfiguration,
 				null);
-		mEthManager.setConfiguration(mIpConfiguration);
+		mEthManager.setConfiguration("eth0", mIpConfiguration);
 	}
 
 	public String[] smdtGetSerialPorts() {
