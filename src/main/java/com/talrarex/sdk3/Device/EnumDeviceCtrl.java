@@ -1,4 +1,4 @@
-package com.talrarex.sdk4.device;
+package com.talrarex.sdk3.Device;
 
 /**
  * Ordinals are sent as control ids, so only append new entries.

@@ -1,4 +1,4 @@
-package com.talrarex.sdk4.device;
+package com.talrarex.sdk3.Device;
 
 /**
  * 所有硬件的接口

@@ -1,4 +1,4 @@
-package com.talrarex.sdk4.device;
+package com.talrarex.sdk3.Device;
 
 /**
  * setUsbPower maps these by name: OTG to 0, ON_BOARD to 1, EXT to 2.

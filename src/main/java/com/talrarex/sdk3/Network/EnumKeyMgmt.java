@@ -1,4 +1,4 @@
-package com.talrarex.sdk4.wifi;
+package com.talrarex.sdk3.Network;
 
 /**
  * The order matches Android's WifiConfiguration.KeyMgmt values 0-7, so keep it if ordinals are

@@ -1,4 +1,4 @@
-package com.talrarex.sdk4.sourcemanager;
+package com.talrarex.sdk3.Source;
 
 /**
  * HDMI EDID 版本

@@ -1,4 +1,4 @@
-package com.talrarex.sdk4.sourcemanager;
+package com.talrarex.sdk3.Source;
 
 /**
  * 信号源状态

@@ -1,4 +1,4 @@
-package com.talrarex.sdk4.system;
+package com.talrarex.sdk3.System;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package com.talrarex.sdk_interface.database;
 
 import com.talrarex.sdk_interface.sdk_listener.ISDK_ConfigDataChangeListener;
-import com.talrarex.sdk_interface.sdk_provider.Provider_EnumBoolean;
-import com.talrarex.sdk_interface.sdk_provider.Provider_EnumFloat;
-import com.talrarex.sdk_interface.sdk_provider.Provider_EnumInteger;
-import com.talrarex.sdk_interface.sdk_provider.Provider_EnumProperties;
-import com.talrarex.sdk_interface.sdk_provider.Provider_EnumString;
+import com.talrarex.middleware.sdkprovider.contentprovider.EnumBooleanProvider;
+import com.talrarex.middleware.sdkprovider.contentprovider.EnumFloatProvider;
+import com.talrarex.middleware.sdkprovider.contentprovider.EnumIntegerProvider;
+import com.talrarex.middleware.sdkprovider.systemproperties.EnumProperties;
+import com.talrarex.middleware.sdkprovider.contentprovider.EnumStringProvider;
 
 /**
  * Each provider enum type has its own overloads of registerConfigListener,
@@ -16,65 +16,65 @@ public interface IDatabaseHelper {
 
     //通过Provider 获取数据库数据
     //注册监听器
-    boolean registerConfigListener(Provider_EnumInteger dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
+    boolean registerConfigListener(EnumIntegerProvider dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
 
     //反注册监听器
-    boolean unRegisterConfigListener(Provider_EnumInteger dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
+    boolean unRegisterConfigListener(EnumIntegerProvider dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
 
     //获取Int数据
-    int getIntDataFromProvider(Provider_EnumInteger index, int defValue);
+    int getIntDataFromProvider(EnumIntegerProvider index, int defValue);
 
     //设置Int数据
-    boolean setIntDataFromProvider(Provider_EnumInteger index, int value);
+    boolean setIntDataFromProvider(EnumIntegerProvider index, int value);
 
     //注册监听器
-    boolean registerConfigListener(Provider_EnumBoolean dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
+    boolean registerConfigListener(EnumBooleanProvider dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
 
     //反注册监听器
-    boolean unRegisterConfigListener(Provider_EnumBoolean dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
+    boolean unRegisterConfigListener(EnumBooleanProvider dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
 
     //获取Boolean数据
-    boolean getBooleanDataFromProvider(Provider_EnumBoolean index, boolean defValue);
+    boolean getBooleanDataFromProvider(EnumBooleanProvider index, boolean defValue);
 
     //设置Boolean数据
-    boolean setBooleanDataFromProvider(Provider_EnumBoolean index, boolean value);
+    boolean setBooleanDataFromProvider(EnumBooleanProvider index, boolean value);
 
     //注册监听器
-    boolean registerConfigListener(Provider_EnumFloat dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
+    boolean registerConfigListener(EnumFloatProvider dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
 
     //反注册监听器
-    boolean unRegisterConfigListener(Provider_EnumFloat dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
+    boolean unRegisterConfigListener(EnumFloatProvider dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
 
     //获取Float数据
-    float getFloatDataFromProvider(Provider_EnumFloat index, float defValue);
+    float getFloatDataFromProvider(EnumFloatProvider index, float defValue);
 
     //设置Float数据
-    boolean setFloatDataFromProvider(Provider_EnumFloat index, float value);
+    boolean setFloatDataFromProvider(EnumFloatProvider index, float value);
 
     //注册监听器
-    boolean registerConfigListener(Provider_EnumString dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
+    boolean registerConfigListener(EnumStringProvider dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
 
     //反注册监听器
-    boolean unRegisterConfigListener(Provider_EnumString dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
+    boolean unRegisterConfigListener(EnumStringProvider dataIndex, ISDK_ConfigDataChangeListener ISDK_ConfigDataChangeListener);
 
     //获取String数据
-    String getStringDataFromProvider(Provider_EnumString index, String defValue);
+    String getStringDataFromProvider(EnumStringProvider index, String defValue);
 
     /**
      * This variant takes no default. Use the two-argument form when the caller needs a known
      * fallback value.
      */
-    String getStringDataFromProvider(Provider_EnumString index);
+    String getStringDataFromProvider(EnumStringProvider index);
 
     //设置String数据
-    boolean setStringDataFromProvider(Provider_EnumString index, String value);
+    boolean setStringDataFromProvider(EnumStringProvider index, String value);
 
 
     //获取String数据
-    String getStringSystemProperties(Provider_EnumProperties index,String defValue);
+    String getStringSystemProperties(EnumProperties index,String defValue);
 
     //设置String数据
-    boolean setStringSystemProperties(Provider_EnumProperties index, String value);
+    boolean setStringSystemProperties(EnumProperties index, String value);
 
     //获取String数据
     String getStringSystemProperties(String Key, String defValue);

@@ -30,7 +30,7 @@ public interface ISDK_ConfigDataChangeListener {
      * <p>
      * 监听用户关注的布尔配置项，如自动亮度、护眼模式等的开关状态变化。
      *
-     * @param key 配置项的名称（对应Provider_EnumBoolean枚举的值）
+     * @param key 配置项的名称（对应EnumBooleanProvider枚举的值）
      * @param isEnable 配置项的新值：true表示启用，false表示禁用
      */
     void onBooleanChange(String key , boolean isEnable);
@@ -40,7 +40,7 @@ public interface ISDK_ConfigDataChangeListener {
      * <p>
      * 监听字符串类型的配置项变化，如设备名称、IP地址等。
      *
-     * @param key 配置项的名称（对应Provider_EnumString枚举的值）
+     * @param key 配置项的名称（对应EnumStringProvider枚举的值）
      * @param data 配置项的新值
      */
     void onStringChange(String key, String data);
@@ -50,7 +50,7 @@ public interface ISDK_ConfigDataChangeListener {
      * <p>
      * 监听浮点数类型的配置项变化，如时间图片切换、擦除器大小等。
      *
-     * @param key 配置项的名称（对应Provider_EnumFloat枚举的值）
+     * @param key 配置项的名称（对应EnumFloatProvider枚举的值）
      * @param data 配置项的新值
      */
     void onFloatChange(String key, float data);
@@ -60,7 +60,7 @@ public interface ISDK_ConfigDataChangeListener {
      * <p>
      * 监听整数类型的配置项变化，如音量、亮度、各种模式索引等。
      *
-     * @param key 配置项的名称（对应Provider_EnumInteger枚举的值）
+     * @param key 配置项的名称（对应EnumIntegerProvider枚举的值）
      * @param data 配置项的新值
      */
     void onIntChange(String key, int data);

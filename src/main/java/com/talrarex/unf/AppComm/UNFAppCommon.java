@@ -1,9 +1,9 @@
-package com.talrarex.unf4.AppComm;
+package com.talrarex.unf.AppComm;
 
 import android.os.RemoteException;
 
-import com.talrarex.unf4.client.API;
-import com.talrarex.unf4.client.UNF_ID;
+import com.talrarex.unf.client.API;
+import com.talrarex.unf.client.UNF_ID;
 
 /**
  * Singleton that forwards app-management requests to the remote function service. Each method

@@ -1,9 +1,9 @@
-package com.talrarex.unf4.Audio;
+package com.talrarex.unf.Audio;
 
 import android.os.RemoteException;
 
-import com.talrarex.unf4.client.API;
-import com.talrarex.unf4.client.UNF_ID;
+import com.talrarex.unf.client.API;
+import com.talrarex.unf.client.UNF_ID;
 
 /**
  * 声音模块部分

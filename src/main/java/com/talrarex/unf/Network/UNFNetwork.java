@@ -1,10 +1,10 @@
-package com.talrarex.unf4.Network;
+package com.talrarex.unf.Network;
 
 import android.os.RemoteException;
 
-import com.talrarex.unf4.client.API;
-import com.talrarex.unf4.client.PlatformJsonUtil;
-import com.talrarex.unf4.client.UNF_JSON;
+import com.talrarex.unf.client.API;
+import com.talrarex.unf.client.PlatformJsonUtil;
+import com.talrarex.unf.client.UNF_JSON;
 
 import java.util.ArrayList;
 import java.util.List;

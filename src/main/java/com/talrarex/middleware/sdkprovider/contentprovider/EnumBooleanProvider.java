@@ -1,11 +1,11 @@
-package com.talrarex.sdk_interface.sdk_provider;
+package com.talrarex.middleware.sdkprovider.contentprovider;
 
 /**
  * 布尔型配置项枚举。
  * <p>
  * 定义所有布尔型（是/否、开/关）配置项。
  */
-public enum Provider_EnumBoolean {
+public enum EnumBooleanProvider {
     /**
      * 自动亮度调节
      */

@@ -1,11 +1,11 @@
-package com.talrarex.sdk_interface.sdk_provider;
+package com.talrarex.middleware.sdkprovider.contentprovider;
 
 /**
  * 浮点型配置项枚举。
  * <p>
  * 定义所有浮点型（小数）配置项。
  */
-public enum Provider_EnumFloat {
+public enum EnumFloatProvider {
     /**
      * 时间图片的切换
      */

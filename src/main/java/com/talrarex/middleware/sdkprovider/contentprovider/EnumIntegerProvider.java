@@ -1,11 +1,11 @@
-package com.talrarex.sdk_interface.sdk_provider;
+package com.talrarex.middleware.sdkprovider.contentprovider;
 
 /**
  * 整型配置项枚举。
  * <p>
  * 定义所有整型（整数）配置项。
  */
-public enum Provider_EnumInteger {
+public enum EnumIntegerProvider {
     /**
      * ATV信号源的复用
      */

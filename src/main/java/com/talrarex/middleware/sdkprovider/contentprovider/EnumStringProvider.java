@@ -1,11 +1,11 @@
-package com.talrarex.sdk_interface.sdk_provider;
+package com.talrarex.middleware.sdkprovider.contentprovider;
 
 /**
  * 字符串型配置项枚举。
  * <p>
  * 定义所有字符串型配置项。
  */
-public enum Provider_EnumString {
+public enum EnumStringProvider {
     /**
      * 服务器更新地址
      */
@@ -249,5 +249,9 @@ public enum Provider_EnumString {
     /**
      * 定时关机列表
      */
-    TIMING_POWER_OFF;
+    TIMING_POWER_OFF,
+    /**
+     * 开机启动应用
+     */
+    BOOTUP_APP;
 }

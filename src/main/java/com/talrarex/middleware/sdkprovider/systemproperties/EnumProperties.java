@@ -1,11 +1,11 @@
-package com.talrarex.sdk_interface.sdk_provider;
+package com.talrarex.middleware.sdkprovider.systemproperties;
 
 /**
  * 通用配置属性枚举。
  * <p>
  * 定义所有系统配置属性，包括布尔、字符串等多种类型的配置项。
  */
-public enum Provider_EnumProperties {
+public enum EnumProperties {
     /**
      * 非持久属性
      * AP默认名称
@@ -129,6 +129,10 @@ public enum Provider_EnumProperties {
      */
     SYS_POWER_POWERDIALOGSHOW,
     /**
+     * 屏幕冻结状态
+     */
+    SYS_SCREEN_FREEZE_STATUS,
+    /**
      * 定时开开关机时间
      */
     SYS_XBH_TIMER_TIME,
@@ -171,15 +175,15 @@ public enum Provider_EnumProperties {
     /**
      * 系统日期格式类型。
      *
-     * @see Provider_EnumString#DATE_FORMAT
-     * @see Provider_EnumProperties#PERSIST_XBH_TIME_FORMAT
+     * @see com.talrarex.middleware.sdkprovider.contentprovider.EnumStringProvider#DATE_FORMAT
+     * @see EnumProperties#PERSIST_XBH_TIME_FORMAT
      */
     PERSIST_XBH_DATE_FORMAT,
     /**
      * 系统时间格式。
      *
-     * @see Provider_EnumString#TIME_FORMAT
-     * @see Provider_EnumProperties#PERSIST_XBH_DATE_FORMAT
+     * @see com.talrarex.middleware.sdkprovider.contentprovider.EnumStringProvider#TIME_FORMAT
+     * @see EnumProperties#PERSIST_XBH_DATE_FORMAT
      */
     PERSIST_XBH_TIME_FORMAT,
     /**
@@ -394,6 +398,10 @@ public enum Provider_EnumProperties {
      * 悬浮球
      */
     PERSIST_XBH_FLOATBALL_ENABLE,
+    /**
+     * 密码保护开关
+     */
+    PERSIST_XBH_PWD_GUARD_ENABLE,
     /**
      * 触摸感应控制息屏唤醒
      */

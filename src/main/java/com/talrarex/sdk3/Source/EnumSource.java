@@ -1,4 +1,4 @@
-package com.talrarex.sdk4_adv.sourcemanager;
+package com.talrarex.sdk3.Source;
 
 /**
  * Declaration order fixes the ordinals; inserting an entry shifts every later constant.
