@@ -38,7 +38,12 @@ public class HeartService extends Service {
 		notification.icon = R.drawable.ic_launcher;
 		notification.tickerText = "";
 		notification.when = System.currentTimeMillis();
-		notification.setLatestEventInfo(this, "", "", null);
+		// gone from the SDK since API 23: called where the device still has it
+		try {
+			Notification.class.getMethod("setLatestEventInfo", Context.class, CharSequence.class, CharSequence.class,
+					android.app.PendingIntent.class).invoke(notification, this, "", "", null);
+		} catch (Exception ex) {
+		}
 		startForeground(0, notification);
 
 		mcontext = getApplicationContext();

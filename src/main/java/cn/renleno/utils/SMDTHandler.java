@@ -220,6 +220,21 @@ public class SMDTHandler extends SMDTHandlerBase {
 
 
     @Override
+    public void enable_watchdog() {
+        mDeviceHelper.setHwWatchDogEnable(true);
+    }
+
+    @Override
+    public void disable_watchdog() {
+        mDeviceHelper.setHwWatchDogEnable(false);
+    }
+
+    @Override
+    public void feed_watchdog() {
+        mDeviceHelper.hwWatchDogFeed();
+    }
+
+    @Override
     protected String getMemInfo(Context context) {
         String mem_total = SystemPropertiesUtil.get("persist.def.ddr.ui.size", "");
         if (!TextUtils.isEmpty(mem_total)) {

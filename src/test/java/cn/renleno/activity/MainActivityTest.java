@@ -9,10 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import cn.renleno.Board;
 import cn.renleno.receiver.R;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -22,11 +22,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static final File SERIAL = new File(System.getProperty("serialport.root"), "dev/ttyAMA1");
-
     @BeforeClass
     public static void board() {
-        SERIAL.getParentFile().mkdirs();
+        Board.reset();
     }
 
     @Test
@@ -64,13 +62,13 @@ public class MainActivityTest {
 
     /** Clicks a button and returns the bytes that reached the serial file since. */
     private static byte[] click(int id) throws Exception {
-        long before = SERIAL.length();
+        long before = Board.SERIAL.length();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(id).performClick();
-        for (int i = 0; i < 100 && SERIAL.length() < before + 31; i++) {
+        for (int i = 0; i < 100 && Board.SERIAL.length() < before + 31; i++) {
             Thread.sleep(50);
         }
-        byte[] all = Files.readAllBytes(SERIAL.toPath());
+        byte[] all = Files.readAllBytes(Board.SERIAL.toPath());
         return Arrays.copyOfRange(all, (int) before, all.length);
     }
 }

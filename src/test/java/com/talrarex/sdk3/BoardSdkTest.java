@@ -3,17 +3,15 @@ package com.talrarex.sdk3;
 import android.app.Application;
 import android.app.XbhManager;
 import android.app.xbh.XbhServiceManager;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import com.google.gson.JsonParser;
-import com.talrarex.Inf.XbhManagerInf;
 import com.talrarex.sdk3.AppComm.AppCommHelper;
 import com.talrarex.sdk3.Network.NetworkHelper;
 import com.talrarex.sdk3.System.SystemHelper;
 import com.talrarex.sdk3.client.UserAPI;
-import com.talrarex.unf.client.API;
 import com.talrarex.unf.client.UNF_ID;
+
+import cn.renleno.Board;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.List;
@@ -30,7 +27,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The board SDK as an app uses it: the middleware stand-in is registered as the "xbh" service
@@ -46,21 +42,12 @@ public class BoardSdkTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         services = Shadow.extract(app.getBaseContext());
-        // the SDK keeps the first service it got, and the sandbox outlives a test
-        ReflectionHelpers.setField(API.getInstance(), "apiObj", null);
-        ReflectionHelpers.setStaticField(XbhManagerInf.class, "xbhManager", null);
+        Board.reset();
     }
 
     /** Installs the middleware 3.x, registers its stand-in and starts the SDK on it. */
     private XbhServiceManager startWithMiddleware() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "xbh.platform.middleware";
-        info.versionName = "3.1.0";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        XbhServiceManager middleware = new XbhServiceManager();
-        services.setSystemService("xbh", middleware);
+        XbhServiceManager middleware = Board.middleware(app);
         assertTrue(UserAPI.getInstance().init(app));
         return middleware;
     }
