@@ -38,12 +38,7 @@ public class HeartService extends Service {
 		notification.icon = R.drawable.ic_launcher;
 		notification.tickerText = "";
 		notification.when = System.currentTimeMillis();
-		// gone from the SDK since API 23: called where the device still has it
-		try {
-			Notification.class.getMethod("setLatestEventInfo", Context.class, CharSequence.class, CharSequence.class,
-					android.app.PendingIntent.class).invoke(notification, this, "", "", null);
-		} catch (Exception ex) {
-		}
+		notification.setLatestEventInfo(this, "", "", null);
 		startForeground(0, notification);
 
 		mcontext = getApplicationContext();
