@@ -16,7 +16,9 @@ import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import cn.renleno.utils.SMDTHandlerBase;
@@ -75,5 +77,14 @@ public final class Board {
             }
         }
         return calls;
+    }
+
+    /** The bytes that reached the serial file past its first {@code before}, once count of them are there. */
+    public static byte[] serialAfter(long before, int count) throws Exception {
+        for (int i = 0; i < 100 && SERIAL.length() < before + count; i++) {
+            Thread.sleep(50);
+        }
+        byte[] all = Files.readAllBytes(SERIAL.toPath());
+        return Arrays.copyOfRange(all, (int) before, all.length);
     }
 }

@@ -9,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import cn.renleno.Board;
@@ -65,10 +64,6 @@ public class MainActivityTest {
         long before = Board.SERIAL.length();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(id).performClick();
-        for (int i = 0; i < 100 && Board.SERIAL.length() < before + 31; i++) {
-            Thread.sleep(50);
-        }
-        byte[] all = Files.readAllBytes(Board.SERIAL.toPath());
-        return Arrays.copyOfRange(all, (int) before, all.length);
+        return Board.serialAfter(before, 31);
     }
 }

@@ -18,8 +18,6 @@ import org.robolectric.shadows.ShadowSystemProperties;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
-import java.util.Arrays;
 
 import cn.renleno.Board;
 import cn.renleno.global.ManagerProvider;
@@ -104,13 +102,8 @@ public class SWProviderTest {
     public void greenLampPutsItsFrameOnTheSerialPort() throws Exception {
         long before = Board.SERIAL.length();
         assertTrue(call(ContentConsts.WM_GREEN_LIGHTING, null).getBoolean(ContentConsts.RESULT));
-
-        for (int i = 0; i < 100 && Board.SERIAL.length() < before + 7; i++) {
-            Thread.sleep(20);
-        }
-        byte[] all = Files.readAllBytes(Board.SERIAL.toPath());
         assertArrayEquals(new byte[]{(byte) 0xa7, (byte) 0xa7, (byte) 0xa7, 3, 2, 10, 12},
-                Arrays.copyOfRange(all, (int) before, all.length));
+                Board.serialAfter(before, 7));
     }
 
     @Test
