@@ -65,7 +65,7 @@ public class ServicesTest {
         ReflectionHelpers.setField(heart, "starttime", System.currentTimeMillis() - 26_000);
         heart.interrupt();
         await(() -> {
-            Intent started = shadowOf(app).getNextStartedActivity();
+            Intent started = shadowOf(app).peekNextStartedActivity();
             return started != null && player.equals(started.getComponent());
         });
         assertEquals(0, Board.calls(middleware, REBOOT).size());

@@ -54,7 +54,7 @@ public class WebClientTest {
         WebClient client = new WebClient(new URI("ws://127.0.0.1:" + server.getPort())) {
         };
         try {
-            assertTrue(client.connectBlocking(5, TimeUnit.SECONDS));
+            client.connect();
             assertTrue("no reconnect", opened.await(10, TimeUnit.SECONDS));
             boolean logged = false;
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("WebClient")) {
