@@ -1219,6 +1219,9 @@ public class SmdtManager {
 			return 0;
 		}
 
+		if (maskStr.indexOf('.') < 0) {
+			return Integer.parseInt(maskStr);
+		}
 		String[] ipSegment = maskStr.split("\\.");
 		for (int n = 0; n < ipSegment.length; n++) {
 			sb = new StringBuffer(Integer.toBinaryString(Integer
