@@ -39,7 +39,7 @@ public class HeartService extends Service {
 		notification.tickerText = "";
 		notification.when = System.currentTimeMillis();
 		notification.setLatestEventInfo(this, "", "", null);
-		startForeground(0, notification);
+		startForeground(1, notification);
 
 		mcontext = getApplicationContext();
 		heartThread = new HeartThread(getApplicationContext());
