@@ -2,6 +2,7 @@ package cn.renleno.tools;
 
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -75,11 +76,17 @@ public class CommandUtils {
 
 			os.writeBytes("exit\n");
 			os.flush();
-			process.waitFor();
 			is = new DataInputStream(process.getInputStream());
-			byte[] buffer = new byte[is.available()];
-			is.read(buffer);
-			result = new String(buffer);
+			// Stdout is read to end of stream before waitFor(), so the shell never stalls on a full
+			// pipe.
+			ByteArrayOutputStream bos = new ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			int n;
+			while ((n = is.read(buffer)) != -1) {
+				bos.write(buffer, 0, n);
+			}
+			result = new String(bos.toByteArray());
+			process.waitFor();
 		} catch (Exception e) {
 			Log.e("execCmd", e.toString());
 			throw e;
@@ -88,9 +95,12 @@ public class CommandUtils {
 				if (process != null) {
 					// exitValue throws IllegalThreadStateException while the process still runs;
 					// that replaces any earlier exception and stops execSuCmd from trying further
-					// shells.
-					process.exitValue();
-					process.destroy();
+					// shells. The process is destroyed either way, which also closes its streams.
+					try {
+						process.exitValue();
+					} finally {
+						process.destroy();
+					}
 				}
 				if (erris != null) {
 					erris.close();
