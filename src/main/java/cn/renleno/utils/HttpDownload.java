@@ -77,7 +77,7 @@ public class HttpDownload {
             }
             long downloadedSize = 0;
             bos = new BufferedOutputStream(
-                    new FileOutputStream(tmpFile, true));
+                    new FileOutputStream(tmpFile, false));
             fileOpened = true;
             bis = new BufferedInputStream(conn.getInputStream());
             netOpened = true;
