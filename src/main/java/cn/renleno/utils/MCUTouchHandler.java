@@ -52,7 +52,7 @@ public class MCUTouchHandler {
 				rebooti.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(rebooti);
 			} else if (action.equals("renleno.intent.action.SHUTDOWN")) {
-				Intent rebooti = new Intent(Intent.ACTION_SHUTDOWN);
+				Intent rebooti = new Intent("android.intent.action.ACTION_REQUEST_SHUTDOWN");
 				rebooti.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(rebooti);
 			} else if (action.equals("renleno.intent.action.INSTALL_APK")) {
