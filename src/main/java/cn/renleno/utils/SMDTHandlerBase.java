@@ -210,11 +210,16 @@ public abstract class SMDTHandlerBase {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (!new File(path).exists() && !TextUtils.isEmpty(url) && !HttpDownload.downloadFile(url, path)) {
-                    LogUtils.info("download fail: " + url);
-                    return;
+                try {
+                    if (!new File(path).exists() && !TextUtils.isEmpty(url) && !HttpDownload.downloadFile(url, path)) {
+                        LogUtils.info("download fail: " + url);
+                        return;
+                    }
+                    LogUtils.info("install " + path + ": " + installApk(context, path, packageName));
+                } catch (Exception e) {
+                    Log.e(tag, "install " + path + " fail e " + e);
+                    LogUtils.log(e);
                 }
-                LogUtils.info("install " + path + ": " + installApk(context, path, packageName));
             }
         }).start();
     }
