@@ -115,6 +115,7 @@ public class SerialPortHelper {
     private void close() {
         if (mSerialPort != null) {
             mSerialPort.close();
+            mSerialPort = null;
         }
     }
 
