@@ -28,7 +28,7 @@ public class VolumeService {
 			AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 			int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 			int current = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-			dataStr = String.format(Locale.getDefault(), "%f|%f", (current * 100.0) / max, (current * 100.0) / max);
+			dataStr = String.format(Locale.US, "%f|%f", (current * 100.0) / max, (current * 100.0) / max);
 		}
 		
 		return dataStr;
