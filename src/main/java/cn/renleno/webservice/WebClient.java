@@ -6,6 +6,7 @@ import java.net.URI;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.drafts.Draft_6455;
+import org.java_websocket.framing.CloseFrame;
 import org.java_websocket.handshake.ServerHandshake;
 
 public abstract class WebClient extends WebSocketClient {
@@ -34,7 +35,11 @@ public abstract class WebClient extends WebSocketClient {
 	public void onClose(int code, String reason, boolean remote) {
 		Log.e(TAG, "WebClient  onClose() " + "code= " + code + "  reason="
 				+ reason + "  remote=" + remote);
-		// Every close, local or remote, schedules a reconnect. It runs on a new thread because the
+		// A normal close started locally ends the session; any other close schedules a reconnect.
+		if (!remote && code == CloseFrame.NORMAL) {
+			return;
+		}
+		// The reconnect runs on a new thread because the
 		// library refuses a reconnect started from its own websocket thread; the 2 second pause
 		// spaces out retries.
 		new Thread(new Runnable() {
