@@ -44,8 +44,9 @@ public class DutyTimeHelper {
 			// True when the on time is at most 3 minutes away or already past.
 			if (isDarDutyTime(reslttime, date)) {
 				int resultoffMin = reslttime.timeoffHour * 60 + reslttime.timeoffMin - nowMin;
-				// Minutes from the power off to the next day's power on.
-				int resultonMin = nexttime.timeonHour * 60 + nexttime.timeonMin - nowMin - resultoffMin;
+				// Minutes from the power off to the next day's power on. Slots joined through the
+				// whole week leave no next slot, and their off time is past the cap below.
+				int resultonMin = nexttime == null ? 127 * 60 : nexttime.timeonHour * 60 + nexttime.timeonMin - nowMin - resultoffMin;
 
 				// Caps keep the hour within a byte; a capped off puts power on 3 minutes after it.
 				if (resultoffMin > 127 * 60) {
@@ -62,6 +63,8 @@ public class DutyTimeHelper {
 			} else {
 				// On time still ahead: only on is set, and off keeps its 0:3 default.
 				int onMin = reslttime.timeonHour * 60 + reslttime.timeonMin - nowMin;
+				if (onMin > 127 * 60)
+					onMin = 127 * 60;
 				result.setOnTime(onMin);
 			}
 

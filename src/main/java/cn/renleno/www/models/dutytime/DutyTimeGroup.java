@@ -104,7 +104,7 @@ public class DutyTimeGroup {
         int firstoffMin=first.timeoffHour*60+first.timeoffMin;
         int secondonMin=second.timeonHour*60+second.timeonMin+i*24*60;
         if(secondonMin-firstoffMin<=1&&
-                first.timeoffHour==23&&first.timeoffMin==59&&second.timeonHour==0&&second.timeonMin==0)
+                first.timeoffHour%24==23&&first.timeoffMin==59&&second.timeonHour==0&&second.timeonMin==0)
         {
             int secondoffMin=second.timeoffHour*60+second.timeoffMin+i*24*60;
             result=first;
@@ -140,7 +140,7 @@ public class DutyTimeGroup {
                     // enabled slot is taken.
                     if(reslttime==null&&(
                         isDutyTime(obtime, now)
-                        ||obdayofweek!=dayofweek
+                        ||i!=0
                         )){
                         // Works on a copy made through toString(), so the shifts below leave the
                         // list entries unchanged. The shift makes the time relative to today's
