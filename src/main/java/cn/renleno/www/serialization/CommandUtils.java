@@ -2,6 +2,7 @@ package cn.renleno.www.serialization;
 
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -64,14 +65,17 @@ public class CommandUtils {
             // Ends the shell so that waitFor() can return.
             os.writeBytes("exit\n");
             os.flush();
-            p.waitFor();
-
 
             is = new DataInputStream(p.getInputStream());
-            // A single read of what available() reports after the process has exited.
-            buffer = new byte[is.available()];
-            is.read(buffer);
-            out = new String(buffer);
+            // Stdout is read to end of stream before waitFor(), so the shell never stalls on a full pipe.
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            buffer = new byte[4096];
+            int n;
+            while ((n = is.read(buffer)) != -1) {
+                bos.write(buffer, 0, n);
+            }
+            out = new String(bos.toByteArray());
+            p.waitFor();
         }
         catch(Exception e){
             Log.e("execCmd", e.toString());
@@ -80,8 +84,12 @@ public class CommandUtils {
             try{
                 if ( p != null){
                     // exitValue() throws if the process is still running. That happens when an
-                    // earlier step threw before waitFor().
-                    p.exitValue();
+                    // earlier step threw before waitFor(); the process is destroyed either way.
+                    try {
+                        p.exitValue();
+                    } catch (IllegalThreadStateException e) {
+                        // still running
+                    }
                     p.destroy();
                 }
 
