@@ -58,9 +58,7 @@ public class XbhRestrictionConfig {
 
   @Override
   public int hashCode() {
-    int result = Objects.hash(description, getRestriction());
-    result = 31 * result + Arrays.hashCode(scopes);
-    return result;
+    return Objects.hash(getRestriction());
   }
 
   @Override
