@@ -1609,11 +1609,11 @@ public class SystemHelper {
                 switch (msgID) {
                     // 按键回调
                     case 24577:
-                        // Listeners run on the notifying thread, in list order, while the list's
-                        // own monitor is held. ivalue3 is not passed on.
-                        synchronized (mSystemNotifyListenerList) {
+                        // Listeners run on the notifying thread, in list order, while the shared
+                        // register/unregister monitor is held. ivalue3 is not passed on.
+                        synchronized (object) {
                             if (!mSystemNotifyListenerList.isEmpty()) {
-                                for (SystemNotifyListener listener : mSystemNotifyListenerList) {
+                                for (SystemNotifyListener listener : new ArrayList<>(mSystemNotifyListenerList)) {
                                     // ivalue1 and ivalue2 are forwarded unchanged as the key event
                                     // values.
                                     listener.onKeyEventCallBack(ivalue1, ivalue2);
@@ -1623,9 +1623,9 @@ public class SystemHelper {
                         break;
                     // 本地升级检查进度
                     case 36864:
-                        synchronized (mSystemNotifyListenerList) {
+                        synchronized (object) {
                             if (!mSystemNotifyListenerList.isEmpty()) {
-                                for (SystemNotifyListener listener : mSystemNotifyListenerList) {
+                                for (SystemNotifyListener listener : new ArrayList<>(mSystemNotifyListenerList)) {
                                     // Only ivalue1 and the string list are forwarded for upgrade
                                     // progress.
                                     listener.onLocalOtaCheckProgress(ivalue1, strvalue);
