@@ -60,9 +60,17 @@ public class XpApiHelper {
                             contentResolver.insert(uri, values);
                         }
                     }
+                } else if (null != cursor) {
+                    // A full table refuses a name that is not in it yet.
+                    cursor.close();
+                    cursor = contentResolver.query(uri, null, "PKG_NAME=?", new String[]{packageName}, null);
+                    if (null != cursor && cursor.getCount() == 0) {
+                        return ret;
+                    }
                 }
                 // 0 is also returned when the name was already present, or when either query
-                // returned null. -1 means only: not MW3, a bad name, or an exception.
+                // returned null. -1 means only: not MW3, a bad name, a full table without the name, or an
+                // exception.
                 ret = 0;
             } catch (Exception e) {
                 e.printStackTrace();
