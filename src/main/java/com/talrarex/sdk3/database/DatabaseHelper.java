@@ -36,14 +36,14 @@ public final class DatabaseHelper {
     }
 
     /**
-     * Without MW3 this returns false whatever def is; def is only passed on to UNFDatabase.
+     * Without MW3 this returns def.
      */
     public static boolean getBooleanDataFromProvider(EnumBooleanProvider func, boolean def) {
         boolean bIsSupportMW3 = XbhManagerInf.isSupprotMW3(KeyStore.getApplicationContext());
         if(bIsSupportMW3) {
             return UNFDatabase.getInstance().UNFGetBooleanDataFromProvider(func.name(), def);
         }
-        return false;
+        return def;
     }
 
     /**
@@ -59,14 +59,14 @@ public final class DatabaseHelper {
     }
 
     /**
-     * Without MW3 this returns 0.0f, not def.
+     * Without MW3 this returns def.
      */
     public static float getFloatDataFromProvider(EnumFloatProvider func, float def) {
         boolean bIsSupportMW3 = XbhManagerInf.isSupprotMW3(KeyStore.getApplicationContext());
         if(bIsSupportMW3) {
             return UNFDatabase.getInstance().UNFGetFloatDataFromProvider(func.name(), def);
         }
-        return 0.0f;
+        return def;
     }
 
     /**
@@ -81,14 +81,14 @@ public final class DatabaseHelper {
     }
 
     /**
-     * Without MW3 this returns 0, not def.
+     * Without MW3 this returns def.
      */
     public static int getIntDataFromProvider(EnumIntegerProvider func, int def) {
         boolean bIsSupportMW3 = XbhManagerInf.isSupprotMW3(KeyStore.getApplicationContext());
         if(bIsSupportMW3) {
             return UNFDatabase.getInstance().UNFGetIntDataFromProvider(func.name(), def);
         }
-        return 0;
+        return def;
     }
 
     /**
