@@ -190,10 +190,10 @@ public final class DatabaseHelper {
         boolean isSupprotMW3 = UserAPI.isSupprotMW3();
         try {
             if (isSupprotMW3) {
-                // On the UNF path defValue is not passed on, so the result is whatever
-                // UNFGetStringDataFromProvider returns for the key. defValue comes back only when
-                // a RemoteException is caught.
-                result = UNFDatabase.getInstance().UNFGetStringDataFromProvider(func.name());
+                // On the UNF path defValue is not passed on; the null that
+                // UNFGetStringDataFromProvider gives for an unset key becomes defValue.
+                String value = UNFDatabase.getInstance().UNFGetStringDataFromProvider(func.name());
+                result = value != null ? value : defValue;
             } else {
                 result = XbhAidlApi.getInstance().getDatabaseInterface().getDataFromProviderByString(func.name(), defValue);
             }
@@ -407,6 +407,8 @@ public final class DatabaseHelper {
             }
         } catch (RemoteException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
         }
         return result;
     }
@@ -423,6 +425,8 @@ public final class DatabaseHelper {
                 result = Long.parseLong(XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties(key, String.valueOf(defValue)));
             }
         } catch (RemoteException e) {
+            e.printStackTrace();
+        } catch (NumberFormatException e) {
             e.printStackTrace();
         }
         return result;
