@@ -44,8 +44,8 @@ public class SystemHelper {
     private static final String CONFIG_FILE_PATH = "/sdcard/.xbh_log_service_config.json";
     private static final String TAG = "XBH-SDK-" + SystemHelper.class.getSimpleName();
     /**
-     * Monitor taken by registerNotifyListener and unregisterNotifyListener while they change the
-     * listener list.
+     * Not taken by any method; registerNotifyListener and unregisterNotifyListener lock the
+     * listener list itself.
      */
     private static final Object object = new Object();
     /**
@@ -74,7 +74,7 @@ public class SystemHelper {
                         // delays the others and the notifying thread.
                         synchronized (mSystemNotifyListenerList) {
                             if (!mSystemNotifyListenerList.isEmpty()) {
-                                for (SystemNotifyListener listener : mSystemNotifyListenerList) {
+                                for (SystemNotifyListener listener : new ArrayList<>(mSystemNotifyListenerList)) {
                                     listener.onLocalOtaCheckProgress(param1, strings);
                                 }
                             }
@@ -85,7 +85,7 @@ public class SystemHelper {
                     case 24577: {
                         synchronized (mSystemNotifyListenerList) {
                             if (!mSystemNotifyListenerList.isEmpty()) {
-                                for (SystemNotifyListener listener : mSystemNotifyListenerList) {
+                                for (SystemNotifyListener listener : new ArrayList<>(mSystemNotifyListenerList)) {
                                     listener.onKeyEventCallBack(param1, param2);
                                 }
                             }
@@ -2488,10 +2488,9 @@ public class SystemHelper {
         try {
             // The JSON is parsed only to check it. A value of the wrong type, such as "switch":
             // "yes", or a top-level array makes JsonReader throw IllegalStateException. That
-            // exception is not an IOException and is not caught here, and neither is the exception
-            // StringReader throws for null json.
+            // exception, and the exception StringReader throws for null json, also give false.
             config = LogConfiguration.fromJson(json);
-        } catch (IOException ex) {
+        } catch (IOException | IllegalStateException | NumberFormatException | NullPointerException ex) {
             return false;
         }
         if (config == null) return false;
@@ -2618,7 +2617,7 @@ public class SystemHelper {
         boolean isSupprotMW3 = UserAPI.isSupprotMW3();
         // Only on MW3; otherwise false is returned and the listener is not stored.
         if (isSupprotMW3) {
-            synchronized (object) {
+            synchronized (mSystemNotifyListenerList) {
                 // Removing before adding keeps a single entry per listener and moves a
                 // re-registered listener to the end of the callback order.
                 mSystemNotifyListenerList.remove(listener);
@@ -2643,7 +2642,7 @@ public class SystemHelper {
     public boolean unregisterNotifyListener(SystemNotifyListener listener) {
         boolean isSupprotMW3 = UserAPI.isSupprotMW3();
         if (isSupprotMW3) {
-            synchronized (object) {
+            synchronized (mSystemNotifyListenerList) {
                 if (mSystemNotifyListenerList == null) {
                     PlatformLogUtil.d(TAG,"unregisterNotifyListener [ERROR]: mSystemNotifyListenerList is null.");
                     return false;
