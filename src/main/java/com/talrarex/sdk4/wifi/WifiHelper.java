@@ -25,11 +25,15 @@ public class WifiHelper {
      * @return true or false
      */
     public boolean hasWiFiModule() {
-        // Non-MW3 devices report no module without asking the AIDL service, so this is always
-        // false on them.
+        // Non-MW3 devices ask the AIDL service; a binder failure reports false.
         boolean isSupprotMW3 = UserAPI.isSupprotMW3();
         if (isSupprotMW3) {
             return UNFNetwork.getInstance().UNFHasWiFiModule();
+        }
+        try {
+            return XbhAidlApi.getInstance().getWifiManagerInterface().hasWiFiModule();
+        } catch (RemoteException e) {
+            e.printStackTrace();
         }
         return false;
     }
