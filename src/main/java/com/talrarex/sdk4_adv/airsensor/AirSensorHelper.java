@@ -98,7 +98,7 @@ public class AirSensorHelper {
     public int getTvocSensorValue(){
         int ret = 0;
         try {
-            ret = XbhAidlApi.getInstance().getAirSensorInterface().getTemperatureSensorValue();
+            ret = XbhAidlApi.getInstance().getAirSensorInterface().getTvocSensorValue();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
