@@ -237,7 +237,8 @@ public final class DatabaseHelper {
     public String getStringDataFromProvider(EnumStringProvider item, String defValue) {
         switch (UserAPI.getInstance().getMWVersionCode()) {
             case 3:
-                return UNFDatabase.getInstance().UNFGetStringDataFromProvider(item.name());
+                String value = UNFDatabase.getInstance().UNFGetStringDataFromProvider(item.name());
+                return value != null ? value : defValue;
             case 4:
                 try {
                     return XbhAidlApi.getInstance().getDatabaseInterface().getDataFromProviderByString(item.name(), defValue);
@@ -467,11 +468,12 @@ public final class DatabaseHelper {
             case 4:
                 try {
                     // The default is sent as text so an unset property parses back to it: defValue
-                    // 5 sends "5" and yields 5. A stored value that is not a decimal int makes
-                    // parseInt throw NumberFormatException, which is not caught here and reaches
-                    // the caller.
+                    // 5 sends "5" and yields 5. A stored value that is not a decimal int gives
+                    // defValue too.
                     return Integer.parseInt(XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties(key, String.valueOf(defValue)));
                 } catch (RemoteException e) {
+                    e.printStackTrace();
+                } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 break;
@@ -491,10 +493,12 @@ public final class DatabaseHelper {
             case 4:
                 try {
                     // Same text round trip as the int reader: defValue -1 sends "-1" and returns
-                    // -1 when the property is unset. A value that is not a decimal long throws
-                    // NumberFormatException from parseLong.
+                    // -1 when the property is unset. A value that is not a decimal long gives
+                    // defValue too.
                     return Long.parseLong(XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties(key, String.valueOf(defValue)));
                 } catch (RemoteException e) {
+                    e.printStackTrace();
+                } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 break;
