@@ -8,6 +8,7 @@ import com.talrarex.unf4.Network.UNFNetwork;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import xbh.platform.aidl.XbhAidlApi;
 import xbh.platform.aidl.bean.EthernetInfo;
@@ -25,9 +26,10 @@ public class EthernetHelper {
 
     /**
      * Used only for version codes other than 3 and 4. It holds the caller listeners that the
-     * bridge below fans events out to.
+     * bridge below fans events out to. Being copy-on-write, the bridge walks a snapshot of it
+     * while listeners register or unregister on other threads.
      */
-    private List<IEthernetListener> mIEthernetListenerList = new ArrayList<>();
+    private List<IEthernetListener> mIEthernetListenerList = new CopyOnWriteArrayList<>();
     /**
      * One bridge is registered with the ADV helper on behalf of every listener in the list, so the
      * helper sees a single listener however many are added here.
@@ -35,26 +37,26 @@ public class EthernetHelper {
     private final ISDK_IEthernetListener mISDK_IEthernetListener = new ISDK_IEthernetListener() {
         @Override
         public void onEthernetPlugin() {
-            // A RemoteException from any listener is rethrown unchecked. This ends the loop, so
-            // listeners later in the list do not get this event.
+            // A RemoteException from any listener is logged, and the loop goes on so that
+            // listeners later in the list still get this event.
             for (IEthernetListener listener : mIEthernetListenerList) {
                 try {
                     listener.onEthernetPlugin();
                 } catch (RemoteException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         }
 
         @Override
         public void onEthernetPlugout() {
-            // Same rule as for plug-in: an unchecked rethrow stops the later listeners from being
-            // told.
+            // Same rule as for plug-in: a RemoteException is logged and the later listeners are
+            // still told.
             for (IEthernetListener listener : mIEthernetListenerList) {
                 try {
                     listener.onEthernetPlugout();
                 } catch (RemoteException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         }
