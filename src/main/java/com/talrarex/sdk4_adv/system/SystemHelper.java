@@ -28,6 +28,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import xbh.platform.aidl.XbhAidlApi;
 import xbh.platform.aidl.listener.ISystemListener;
@@ -47,8 +48,8 @@ public class SystemHelper {
 
     private static DatabaseHelper mDatabaseHelper;
     /**
-     * Monitor taken by registerNotifyListener and unregisterNotifyListener while they change
-     * mSystemNotifyListenerList. notifyMessage synchronizes on the list object itself instead.
+     * Not used for mSystemNotifyListenerList. registerNotifyListener, unregisterNotifyListener and
+     * notifyMessage all synchronize on the list object itself.
      */
     private static final Object object = new Object();
 
@@ -86,7 +87,7 @@ public class SystemHelper {
                         // for key events.
                         synchronized (mSystemNotifyListenerList) {
                             if(!mSystemNotifyListenerList.isEmpty()) {
-                                for (SystemNotifyListener onNotify : mSystemNotifyListenerList) {
+                                for (SystemNotifyListener onNotify : new ArrayList<>(mSystemNotifyListenerList)) {
                                     onNotify.onKeyEventCallBack(arg1, arg2);
                                 }
                             }
@@ -96,7 +97,7 @@ public class SystemHelper {
                     case 36864:
                         synchronized (mSystemNotifyListenerList) {
                             if(!mSystemNotifyListenerList.isEmpty()) {
-                                for (SystemNotifyListener onNotify : mSystemNotifyListenerList) {
+                                for (SystemNotifyListener onNotify : new ArrayList<>(mSystemNotifyListenerList)) {
                                     // Only arg1 and the update info list reach listeners; arg2 and
                                     // arg3 are dropped for this event.
                                     onNotify.onLocalOtaCheckProgress(arg1, updateInfo);
@@ -4078,7 +4079,7 @@ public class SystemHelper {
         boolean result = false;
         boolean isSupprotMW3 = UserAPI.isSupprotMW3();
         if (isSupprotMW3) {
-            synchronized (object) {
+            synchronized (mSystemNotifyListenerList) {
                 // Remove-then-add keeps one entry per listener (by equals) and moves a
                 // re-registered listener to the end of the delivery order.
                 mSystemNotifyListenerList.remove(listener);
@@ -4105,7 +4106,7 @@ public class SystemHelper {
         boolean result = false;
         boolean isSupprotMW3 = UserAPI.isSupprotMW3();
         if (isSupprotMW3) {
-            synchronized (object) {
+            synchronized (mSystemNotifyListenerList) {
                 if (mSystemNotifyListenerList == null) {
                     PlatformLogUtil.d(TAG, "unregisterNotifyListener [ERROR]: mSystemNotifyListenerList is null.");
                     return result;
@@ -4173,9 +4174,10 @@ public class SystemHelper {
 
     /**
      * Local clients of the ADV relay. Only registerSystemListener and unRegisterSystemListener
-     * change it, without any lock, while the relay iterates it on callback threads.
+     * change it, without any lock; being copy-on-write, the relay iterates a snapshot of it on
+     * callback threads.
      */
-    private final List<ISystemListener> mSystemListenerList = new ArrayList<>();
+    private final List<ISystemListener> mSystemListenerList = new CopyOnWriteArrayList<>();
     /**
      * Single relay registered with the ADV helper on behalf of every ISystemListener in
      * mSystemListenerList. Each callback is fanned out to all of them in list order, on whatever
@@ -4188,10 +4190,10 @@ public class SystemHelper {
                 try {
                     iSystemListener.onTouchInductionChanged(b);
                 } catch (RemoteException e) {
-                    // A RemoteException from one client aborts the loop. Listeners after it miss
-                    // this event, and the RuntimeException travels back into the ADV helper's
-                    // calling code. The same holds in the other two callbacks below.
-                    throw new RuntimeException(e);
+                    // A RemoteException from one client is printed and the loop goes on, so
+                    // listeners after it still get this event. The same holds in the other two
+                    // callbacks below.
+                    e.printStackTrace();
                 }
             }
         }
@@ -4202,7 +4204,7 @@ public class SystemHelper {
                 try {
                     iSystemListener.onLocalOtaCheckProgress(event, progress, params);
                 } catch (RemoteException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         }
@@ -4213,7 +4215,7 @@ public class SystemHelper {
                 try {
                     iSystemListener.onScreenOffsetStateChanged(state);
                 } catch (RemoteException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         }
