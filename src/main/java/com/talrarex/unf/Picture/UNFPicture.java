@@ -43,13 +43,12 @@ public class UNFPicture {
                 // backlight change notification, param1 carries the new backlight value
                 case 16385:
                     // Listeners run while this lock is held, so a slow listener blocks register
-                    // and unregister on other threads. The lock is reentrant, so a listener that
-                    // registers or unregisters from inside this callback changes the list
-                    // mid-iteration, and the ArrayList iterator then throws
-                    // ConcurrentModificationException.
+                    // and unregister on other threads. The lock is reentrant, so a listener may
+                    // register or unregister from inside this callback. The loop walks a copy of
+                    // the list, so such changes take effect from the next message on.
                     synchronized (mPictrueNotifyListener) {
                         if (!mPictrueNotifyListener.isEmpty()) {
-                            for (UNFPictrueNotifyListener unfPictrueNotifyListener : mPictrueNotifyListener) {
+                            for (UNFPictrueNotifyListener unfPictrueNotifyListener : new ArrayList<>(mPictrueNotifyListener)) {
                                 PlatformLogUtil.v(TAG, "UNFPictrueNotifyListener CALLBACK_PIC_BACKLIGHT_CHANGE===" + param1);
                                 // param1 is passed through unchanged. param2, param3 and strArgs
                                 // are not used for this message.
