@@ -1118,9 +1118,9 @@ public class UNFSystem {
     private IXBHMessageListener mIXBHMessageListener = new IXBHMessageListener.Stub() {
         @Override
         public void notifyMessage(int i, int i1, int i2, int i3, List<String> list) {
-            synchronized (mUNFSystemNotifyListenerList) {
+            synchronized (object) {
                 if (!mUNFSystemNotifyListenerList.isEmpty()) {
-                    for (UNFSystemNotifyListener listener : mUNFSystemNotifyListenerList) {
+                    for (UNFSystemNotifyListener listener : new ArrayList<>(mUNFSystemNotifyListenerList)) {
                         // This is logged once per listener, so a message delivered to three
                         // listeners appears three times in the log.
                         PlatformLogUtil.d(TAG, "notifyMessage i:" + i + "| i1:" + i1 + "| i2:" + i2 + "| i3:" + i3);
