@@ -35,7 +35,7 @@ public class UNFSystem {
             synchronized (mUNFSystemNotifyListenerList) {
                 if (!mUNFSystemNotifyListenerList.isEmpty()) {
 	                for (UNFSystemNotifyListener mUNFSystemNotifyListener :
-                        mUNFSystemNotifyListenerList) {
+                        new ArrayList<>(mUNFSystemNotifyListenerList)) {
                     	// The log call sits inside the loop, so one message with three listeners
                     	// produces three identical log lines.
                     	PlatformLogUtil.d(TAG, "notifyMessage i:" + i + "| i1:" + i1 + "| i2:"
@@ -1927,7 +1927,7 @@ public class UNFSystem {
         // Removing before adding keeps each listener in the list at most once. A repeat
         // registration moves it to the end, so it is then notified after listeners that were added
         // later.
-        synchronized (object) {
+        synchronized (mUNFSystemNotifyListenerList) {
             mUNFSystemNotifyListenerList.remove(UNFSystemNotifyListener);
             mUNFSystemNotifyListenerList.add(UNFSystemNotifyListener);
         }
@@ -1946,7 +1946,7 @@ public class UNFSystem {
      * 注销系统消息监听，列表为空时同时注销中间件监听
      */
     public boolean UNFUnregisterNotifyListener(UNFSystemNotifyListener UNFSystemNotifyListener) {
-    synchronized (object) {
+    synchronized (mUNFSystemNotifyListenerList) {
       mUNFSystemNotifyListenerList.remove(UNFSystemNotifyListener);
       // The middleware listener is only unregistered once no local listener remains. Removing a
       // listener that was never registered, while the list is already empty, still unregisters the
