@@ -7,8 +7,8 @@ import com.talrarex.sdk4_adv.client.UserAPI;
 import com.talrarex.sdk_interface.sdk_listener.ISDK_ISoundListener;
 import com.talrarex.unf4.Audio.UNFAudio;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import xbh.platform.aidl.XbhAidlApi;
 import xbh.platform.aidl.listener.ISoundListener;
@@ -24,7 +24,7 @@ public class SoundHelper {
     /**
      * Used only on the default path (neither 3 nor 4). Holds each listener at most once.
      */
-    private List<ISoundListener> mISoundListenerList = new ArrayList<ISoundListener>();
+    private List<ISoundListener> mISoundListenerList = new CopyOnWriteArrayList<ISoundListener>();
     /**
      * Single adapter that the ADV sound helper calls. It passes each event to every listener in
      * mISoundListenerList, in registration order.
@@ -36,10 +36,9 @@ public class SoundHelper {
                 try {
                     iSoundListener.onLineOutDetected(isPlugged);
                 } catch (RemoteException remoteException) {
-                    // A RemoteException from one listener is rethrown unchecked. This ends the
-                    // loop, so listeners later in the list miss this event, and the exception
-                    // propagates to whoever invoked the adapter.
-                    throw new RuntimeException(remoteException);
+                    // A RemoteException from one listener is printed and the loop goes on, so
+                    // listeners later in the list still get this event.
+                    remoteException.printStackTrace();
                 }
             }
         }
@@ -50,7 +49,7 @@ public class SoundHelper {
                 try {
                     iSoundListener.onMuteStateChanged(isMute);
                 } catch (RemoteException remoteException) {
-                    throw new RuntimeException(remoteException);
+                    remoteException.printStackTrace();
                 }
             }
         }
@@ -61,7 +60,7 @@ public class SoundHelper {
                 try {
                     iSoundListener.onVolumeChanged(value);
                 } catch (RemoteException remoteException) {
-                    throw new RuntimeException(remoteException);
+                    remoteException.printStackTrace();
                 }
             }
         }
