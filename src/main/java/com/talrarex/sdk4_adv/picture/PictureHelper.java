@@ -6,8 +6,8 @@ import com.talrarex.sdk4_adv.client.UserAPI;
 import com.talrarex.sdk_interface.sdk_listener.ISDK_IPictureListener;
 import com.talrarex.unf4.Picture.UNFPicture;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import xbh.platform.aidl.XbhAidlApi;
 import xbh.platform.aidl.listener.IPictureListener;
@@ -27,7 +27,7 @@ public class PictureHelper {
      * Only the default branch uses this list; versions 3 and 4 never read or change it. The list
      * holds each listener at most once, and it is what the forwarder iterates.
      */
-    private List<IPictureListener> mPictureListenerList = new ArrayList<>();
+    private List<IPictureListener> mPictureListenerList = new CopyOnWriteArrayList<>();
 
     /**
      * This is the single forwarder handed to the ADV picture helper on the default path. The
@@ -43,10 +43,9 @@ public class PictureHelper {
                 try {
                     l.onBacklightChanged(value);
                 } catch (RemoteException e) {
-                    // A RemoteException from any listener is rethrown unchecked. That ends the
-                    // loop, so listeners later in the list do not get this value, and the
-                    // exception propagates to whoever invoked this callback.
-                    throw new RuntimeException(e);
+                    // A RemoteException from any listener is printed and the loop goes on, so
+                    // listeners later in the list still get this value.
+                    e.printStackTrace();
                 }
             }
         }
@@ -57,10 +56,8 @@ public class PictureHelper {
                 try {
                     l.onBacklightOnOff(value);
                 } catch (RemoteException e) {
-                    // This follows the same rule as the backlight-value callback. One failing
-                    // listener stops the on/off state from reaching the listeners after it, and
-                    // the exception leaves this method unchecked.
-                    throw new RuntimeException(e);
+                    // This follows the same rule as the backlight-value callback.
+                    e.printStackTrace();
                 }
             }
         }
