@@ -38,7 +38,7 @@ public class UNFSource {
                 return;
             }
             synchronized (mSourceNotifyListener) {
-                for (UNFSourceNotifyListener listener : mSourceNotifyListener) {
+                for (UNFSourceNotifyListener listener : new ArrayList<>(mSourceNotifyListener)) {
                     switch (param1) {
                         case 0:
                             listener.UNFOnSourceSelectComplete(param2);
