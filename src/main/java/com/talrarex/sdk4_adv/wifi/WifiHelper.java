@@ -29,14 +29,25 @@ public class WifiHelper {
      * @return 是否带有 Wi-Fi 模块
      */
     public boolean hasWiFiModule() {
-        // Only version 3 is asked. Version 4 and every other code return false without contacting
-        // a back end, although most other methods here do reach those back ends.
+        // Each version asks its back end, as the other methods here do.
         boolean ret = false;
         switch (UserAPI.getInstance().getMWVersionCode()) {
             case 3:
                 ret = UNFNetwork.getInstance().UNFHasWiFiModule();
                 break;
+            case 4:
+                try {
+                    ret = XbhAidlApi.getInstance().getWifiManagerInterface().hasWiFiModule();
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+                break;
             default:
+                if (UserAPI.getInstance().getAdvApiManager() != null) {
+                    if (UserAPI.getInstance().getAdvApiManager().getADVWifiHelper() != null) {
+                        ret = UserAPI.getInstance().getAdvApiManager().getADVWifiHelper().hasWiFiModule();
+                    }
+                }
                 break;
         }
         return ret;
