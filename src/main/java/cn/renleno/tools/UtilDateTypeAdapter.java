@@ -26,11 +26,11 @@ public class UtilDateTypeAdapter implements JsonDeserializer<Date>, JsonSerializ
             throws JsonParseException
     {
 
-        // The first digit run is the epoch millis and the second is the zone. "/Date(1000+0800)/"
-        // yields 1000 ms after the epoch. The zone only sets the Calendar and does not change the
-        // returned instant.
+        // The first digit run, with any leading minus sign, is the epoch millis and the second is
+        // the zone. "/Date(1000+0800)/" yields 1000 ms after the epoch. The zone only sets the
+        // Calendar and does not change the returned instant.
         final String item = json.getAsJsonPrimitive().getAsString();
-        final Pattern pattern = Pattern.compile("\\d+");
+        final Pattern pattern = Pattern.compile("-?\\d+");
         Matcher ma = pattern.matcher(item);
         String time = "0";
         String zone = "+0800";
