@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,15 +17,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
 import cn.renleno.Board;
+import cn.renleno.global.ManagerProvider;
+import cn.renleno.manager.ApplicationStateManager;
 import cn.renleno.service.HeartService;
 import cn.renleno.service.SmdtService;
 import cn.renleno.service.WatchDogService;
+import cn.renleno.tools.DutyTimeHelper;
 import cn.renleno.utils.BroadcastConsts;
+import cn.renleno.www.models.dutytime.DutyTimeGroup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -109,6 +120,26 @@ public class SWReveiverTest {
         assertTrue(times[1], times[1].endsWith("-0-0"));
     }
 
+    /** Hours and minutes until power off, then from power off until power on, on Monday 3 March 2025. */
+    private static String offAndOn(int hour, int minute, String... slots) {
+        DutyTimeGroup group = new DutyTimeGroup();
+        group.setList(new ArrayList<>(Arrays.asList(slots)));
+        Calendar monday = Calendar.getInstance();
+        monday.set(2025, Calendar.MARCH, 3, hour, minute, 0);
+        DutyTimeHelper.SMDTDutyTime time = group.getDutyTime(monday);
+        return time.off_h + ":" + time.off_m + " " + time.on_h + ":" + time.on_m;
+    }
+
+    @Test
+    public void scheduleSlotsOnLaterDaysAndAWeekAhead() {
+        // Monday's only slot has ended: off in 3 minutes, on again at the 127 h cap, not a week on
+        assertEquals("0:3 127:0", offAndOn(10, 0, "08:00-09:00|1|true"));
+        // Tuesday all day joins Wednesday's early slot: off Wednesday 06:00, on Friday 08:00
+        assertEquals("30:2 50:0", offAndOn(23, 58, "00:00-23:59|2|true", "00:00-06:00|3|true", "08:00-09:00|5|true"));
+        // every day joined through the week: off at the cap
+        assertEquals("127:0 127:3", offAndOn(10, 0, "00:00-23:59|1,2,3,4,5,6,7|true"));
+    }
+
     @Test
     public void anUnparsableScheduleClearsThePowerTimes() {
         send(new Intent(BroadcastConsts.action_set_power)
@@ -151,6 +182,35 @@ public class SWReveiverTest {
             Thread.sleep(20);
         }
         assertEquals(apk.getPath(), Board.calls(middleware, INSTALL).get(0).str);
+    }
+
+    @Test
+    public void installApkDownloadsOverAStalePartialFile() throws Exception {
+        ((ApplicationStateManager) ManagerProvider.getManager(ManagerProvider.APPMANAGER)).setContext(app);
+        final byte[] body = "new apk".getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/player.apk", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        File apk = new File(Files.createTempDirectory("download").toFile(), "player.apk");
+        Files.write(new File(apk.getPath() + ".tmp").toPath(), "half of an old one".getBytes(StandardCharsets.UTF_8));
+        try {
+            send(new Intent(BroadcastConsts.action_install_apk)
+                    .putExtra(BroadcastConsts.APK_FULL_PATH, apk.getPath())
+                    .putExtra(BroadcastConsts.APK_PACKAGE_NAME, "cn.renleno.www.player")
+                    .putExtra(BroadcastConsts.APK_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/player.apk"));
+            for (int i = 0; i < 250 && count(INSTALL) == 0; i++) {
+                Thread.sleep(20);
+            }
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(apk.getPath(), Board.calls(middleware, INSTALL).get(0).str);
+        assertEquals("new apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
