@@ -13,6 +13,7 @@ import com.talrarex.sdk3.database.DatabaseHelper;
 import com.talrarex.unf.System.UNFSystem;
 import com.talrarex.unf.System.UNFSystemNotifyListener;
 import com.talrarex.unf.client.PlatformLogUtil;
+import com.talrarex.unf.client.UNF_CB_ID;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -250,8 +251,8 @@ public class SystemHelper {
                 mSystemNotifyListenerList.add(listener);
             }
             // 24577: 按键回调，36864: 本地升级进度
-            bRet = UNFSystem.getInstance().UNFRegisterNotifyListener(24577, mUNFSystemNotifyListener)
-                    && UNFSystem.getInstance().UNFRegisterNotifyListener(36864, mUNFSystemNotifyListener);
+            bRet = UNFSystem.getInstance().UNFRegisterNotifyListener(UNF_CB_ID.CALLBACK_SYSTEM_USERKEY_KEYEVENT, mUNFSystemNotifyListener)
+                    && UNFSystem.getInstance().UNFRegisterNotifyListener(UNF_CB_ID.CALLBACK_CUSTOMER_LOCAL_OTA_CHECK_PROGRESS_START, mUNFSystemNotifyListener);
         }
 
         return bRet;
@@ -1608,7 +1609,7 @@ public class SystemHelper {
             if (XbhManagerInf.isSupprotMW3(context)) {
                 switch (msgID) {
                     // 按键回调
-                    case 24577:
+                    case UNF_CB_ID.CALLBACK_SYSTEM_USERKEY_KEYEVENT:
                         // Listeners run on the notifying thread, in list order, while the shared
                         // register/unregister monitor is held. ivalue3 is not passed on.
                         synchronized (object) {
@@ -1622,7 +1623,7 @@ public class SystemHelper {
                         }
                         break;
                     // 本地升级检查进度
-                    case 36864:
+                    case UNF_CB_ID.CALLBACK_CUSTOMER_LOCAL_OTA_CHECK_PROGRESS_START:
                         synchronized (object) {
                             if (!mSystemNotifyListenerList.isEmpty()) {
                                 for (SystemNotifyListener listener : new ArrayList<>(mSystemNotifyListenerList)) {

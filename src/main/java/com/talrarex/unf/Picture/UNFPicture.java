@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import com.talrarex.unf.client.API;
 import com.talrarex.unf.client.PlatformJsonUtil;
 import com.talrarex.unf.client.PlatformLogUtil;
+import com.talrarex.unf.client.UNF_CB_ID;
 import com.talrarex.unf.client.UNF_ID;
 import com.talrarex.unf.client.UNF_JSON;
 
@@ -41,7 +42,7 @@ public class UNFPicture {
             PlatformLogUtil.v(TAG, "notifyMessage===" + messageId);
             switch (messageId) {
                 // backlight change notification, param1 carries the new backlight value
-                case 16385:
+                case UNF_CB_ID.CALLBACK_PIC_BACKLIGHT_CHANGE:
                     // Listeners run while this lock is held, so a slow listener blocks register
                     // and unregister on other threads. The lock is reentrant, so a listener may
                     // register or unregister from inside this callback. The loop walks a copy of
@@ -66,7 +67,7 @@ public class UNFPicture {
             // This ID must match the case label in notifyMessage, or notifications arrive and are
             // dropped silently. If registration throws here, nothing later retries it, because the
             // constructor runs only once per process. Listeners then never receive callbacks.
-            API.getInstance().registerMiddlewareListener(16385, mIXBHMessageListener);
+            API.getInstance().registerMiddlewareListener(UNF_CB_ID.CALLBACK_PIC_BACKLIGHT_CHANGE, mIXBHMessageListener);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
