@@ -148,7 +148,7 @@ public class HttpDownload {
      * the order or either stored value changes the signature.
      */
     public static Map<String, String> getHttpRequestHeader() {
-        Context context = ((ApplicationStateManager) ManagerProvider.getManager(1)).getContext();
+        Context context = ((ApplicationStateManager) ManagerProvider.getManager(ManagerProvider.APPMANAGER)).getContext();
         final String timestamps = "" + (new Date()).getTime();
         final String deviceId = SharedPreferencesHelper.loadDeviceId(context);
         final String secretKey = SharedPreferencesHelper.loadSecretKey(context);

@@ -9,7 +9,7 @@ public class LogUtils {
      * the message is dropped.
      */
     public synchronized static void info(String info) {
-        LocalLogManager localLogManager = ((LocalLogManager) ManagerProvider.getManager(14));
+        LocalLogManager localLogManager = ((LocalLogManager) ManagerProvider.getManager(ManagerProvider.LOCALLOGMANAGER));
         if (null != localLogManager) {
             // Frame 0 is this method, so frame 1 is the caller. Calling through another helper
             // would record the helper's location instead.
@@ -19,7 +19,7 @@ public class LogUtils {
     }
 
     public synchronized static void runInfo(String info) {
-        LocalLogManager localLogManager = ((LocalLogManager) ManagerProvider.getManager(14));
+        LocalLogManager localLogManager = ((LocalLogManager) ManagerProvider.getManager(ManagerProvider.LOCALLOGMANAGER));
         if (null != localLogManager) {
             StackTraceElement ste = new Throwable().getStackTrace()[1];
             localLogManager.sendRunInfoLog(ste.getFileName(), ste.getMethodName(), String.valueOf(ste.getLineNumber()), "runInfo", info);
@@ -27,7 +27,7 @@ public class LogUtils {
     }
 
     public synchronized static void log(Exception e) {
-        LocalLogManager localLogManager = ((LocalLogManager) ManagerProvider.getManager(14));
+        LocalLogManager localLogManager = ((LocalLogManager) ManagerProvider.getManager(ManagerProvider.LOCALLOGMANAGER));
         if (null != localLogManager) {
             localLogManager.sendLog(e);
         }
