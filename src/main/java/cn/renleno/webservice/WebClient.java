@@ -39,9 +39,8 @@ public abstract class WebClient extends WebSocketClient {
 		if (!remote && code == CloseFrame.NORMAL) {
 			return;
 		}
-		// The reconnect runs on a new thread because the
-		// library refuses a reconnect started from its own websocket thread; the 2 second pause
-		// spaces out retries.
+		// The reconnect runs on a new thread because the library refuses a reconnect started from
+		// its own websocket thread; the 2 second pause spaces out retries.
 		new Thread(new Runnable() {
 
 			@Override

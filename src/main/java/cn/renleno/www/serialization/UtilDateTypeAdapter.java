@@ -20,8 +20,9 @@ public class UtilDateTypeAdapter implements JsonDeserializer<Date>,JsonSerialize
 
 	@Override
 	public Date deserialize(JsonElement json, Type typeOfT,JsonDeserializationContext context) throws JsonParseException {
-		// The first run of digits, with any leading minus sign, is taken as epoch milliseconds, and the second run as the zone
-		// with a "+" added. For "/Date(1500000000000+0800)/" these are 1500000000000 and "+0800".
+		// The first run of digits, with any leading minus sign, is taken as epoch milliseconds, and
+		// the second run as the zone with a "+" added. For "/Date(1500000000000+0800)/" these are
+		// 1500000000000 and "+0800".
 		String item=json.getAsJsonPrimitive().getAsString();
 		Pattern pattern=Pattern.compile("-?\\d+");
 		Matcher ma=pattern.matcher(item);
