@@ -44,11 +44,6 @@ public class SystemHelper {
     private static final String CONFIG_FILE_PATH = "/sdcard/.xbh_log_service_config.json";
     private static final String TAG = "XBH-SDK-" + SystemHelper.class.getSimpleName();
     /**
-     * Not taken by any method; registerNotifyListener and unregisterNotifyListener lock the
-     * listener list itself.
-     */
-    private static final Object object = new Object();
-    /**
      * Static, so every new SystemHelper replaces the instance shared by all of them.
      */
     private static DatabaseHelper mDatabaseHelper;

@@ -48,12 +48,6 @@ public class SystemHelper {
 
     private static DatabaseHelper mDatabaseHelper;
     /**
-     * Not used for mSystemNotifyListenerList. registerNotifyListener, unregisterNotifyListener and
-     * notifyMessage all synchronize on the list object itself.
-     */
-    private static final Object object = new Object();
-
-    /**
      * Each construction replaces the shared static helper, so every instance ends up holding the
      * one created last.
      */

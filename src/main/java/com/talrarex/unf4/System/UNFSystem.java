@@ -21,7 +21,6 @@ import xbh.platform.middleware.IXBHMessageListener;
 public class UNFSystem {
     private static final String TAG = "XBH-SDK-UNFSystem";
     private static volatile UNFSystem instance;
-    private static final Object object = new Object();
 	private List<UNFSystemNotifyListener> mUNFSystemNotifyListenerList = new ArrayList<UNFSystemNotifyListener>();
     /**
      * Binder callback from the middleware. It relays each message to every locally registered
