@@ -405,9 +405,7 @@ public final class DatabaseHelper {
                 // example, 30 goes across as "30" and comes back as 30.
                 result = Integer.parseInt(XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties(key, String.valueOf(defValue)));
             }
-        } catch (RemoteException e) {
-            e.printStackTrace();
-        } catch (NumberFormatException e) {
+        } catch (RemoteException | NumberFormatException e) {
             e.printStackTrace();
         }
         return result;
@@ -424,9 +422,7 @@ public final class DatabaseHelper {
                 // example, 5000L is sent as "5000".
                 result = Long.parseLong(XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties(key, String.valueOf(defValue)));
             }
-        } catch (RemoteException e) {
-            e.printStackTrace();
-        } catch (NumberFormatException e) {
+        } catch (RemoteException | NumberFormatException e) {
             e.printStackTrace();
         }
         return result;

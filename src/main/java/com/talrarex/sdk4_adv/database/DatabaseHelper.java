@@ -471,9 +471,7 @@ public final class DatabaseHelper {
                     // 5 sends "5" and yields 5. A stored value that is not a decimal int gives
                     // defValue too.
                     return Integer.parseInt(XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties(key, String.valueOf(defValue)));
-                } catch (RemoteException e) {
-                    e.printStackTrace();
-                } catch (NumberFormatException e) {
+                } catch (RemoteException | NumberFormatException e) {
                     e.printStackTrace();
                 }
                 break;
@@ -496,9 +494,7 @@ public final class DatabaseHelper {
                     // -1 when the property is unset. A value that is not a decimal long gives
                     // defValue too.
                     return Long.parseLong(XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties(key, String.valueOf(defValue)));
-                } catch (RemoteException e) {
-                    e.printStackTrace();
-                } catch (NumberFormatException e) {
+                } catch (RemoteException | NumberFormatException e) {
                     e.printStackTrace();
                 }
                 break;
