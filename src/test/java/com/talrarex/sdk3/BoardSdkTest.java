@@ -9,6 +9,7 @@ import com.talrarex.sdk3.AppComm.AppCommHelper;
 import com.talrarex.sdk3.Network.NetworkHelper;
 import com.talrarex.sdk3.System.SystemHelper;
 import com.talrarex.sdk3.client.UserAPI;
+import com.talrarex.sdk_common.system.LogConfiguration;
 import com.talrarex.unf.client.UNF_ID;
 
 import cn.renleno.Board;
@@ -115,6 +116,11 @@ public class BoardSdkTest {
         middleware.setAnswer(12295, "02:00:00:00:00:01");
 
         assertEquals("02:00:00:00:00:01", new NetworkHelper().getEthernetMacAddr());
+    }
+
+    @Test
+    public void logConfigurationTakesTheSizeInKilobytes() throws Exception {
+        assertEquals(2048L, LogConfiguration.fromJson("{\"sizeKb\": 2}").storageMaxBytes);
     }
 
     @Test

@@ -2511,7 +2511,7 @@ public class SystemHelper {
         // 通过Json获得日志配置信息
         public boolean enable;
         /**
-         * Filled straight from "sizeKb" with no unit conversion, so "sizeKb": 1024 stores 1024.
+         * Filled from "sizeKb" in bytes, so "sizeKb": 1024 stores 1048576.
          */
         public long storageMaxBytes;
         public String storagePath;
@@ -2546,7 +2546,7 @@ public class SystemHelper {
                 if (name.equals("switch")) {
                     config.enable = reader.nextBoolean();
                 } else if (name.equals("sizeKb")) {
-                    config.storageMaxBytes = reader.nextLong();
+                    config.storageMaxBytes = reader.nextLong() * 1024;
                 } else if (name.equals("path")) {
                     config.storagePath = reader.nextString();
                 } else if (name.equals("netSwitch")) {

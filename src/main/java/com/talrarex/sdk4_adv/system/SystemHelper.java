@@ -4038,10 +4038,10 @@ public class SystemHelper {
                 if (tagName.equals("switch")) {
                     cfg.enable = reader.nextBoolean();
                 } else if (tagName.equals("sizeKb")) {
-                    // The "sizeKb" value is stored exactly as read, with no scaling, e.g. 2048
-                    // stays 2048 in storageMaxBytes. A non-integer number or a quoted non-number
-                    // makes nextLong throw an unchecked exception.
-                    cfg.storageMaxBytes = reader.nextLong();
+                    // The "sizeKb" value is in kilobytes, e.g. 2048 becomes 2097152 in
+                    // storageMaxBytes. A non-integer number or a quoted non-number makes nextLong
+                    // throw an unchecked exception.
+                    cfg.storageMaxBytes = reader.nextLong() * 1024;
                 } else if (tagName.equals("path")) {
                     cfg.storagePath = reader.nextString();
                 } else if (tagName.equals("netSwitch")) {

@@ -58,9 +58,8 @@ public class LogConfiguration {
                     configuration.enable = reader.nextBoolean();
 
                 } else if (name.equals("sizeKb")) {
-                    // Stored exactly as read from sizeKb, with no unit conversion, e.g. 1024 stays
-                    // 1024.
-                    configuration.storageMaxBytes = reader.nextLong();
+                    // sizeKb is in kilobytes, so 1024 becomes 1048576 bytes.
+                    configuration.storageMaxBytes = reader.nextLong() * 1024;
 
                 } else if (name.equals("path")) {
                     configuration.storagePath = reader.nextString();
